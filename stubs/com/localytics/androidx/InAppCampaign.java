@@ -1,0 +1,5 @@
+// Stand-in for the Localytics SDK (a marketing service's SDK, not served here): the InAppCampaign type, nothing more.
+package com.localytics.androidx;
+
+public class InAppCampaign {
+}
