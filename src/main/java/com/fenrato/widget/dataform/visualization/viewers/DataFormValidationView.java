@@ -54,9 +54,11 @@ public class DataFormValidationView extends FrameLayout {
         this.updateUI(value);
     }
     private void updateUI(ValidationInfo value) {
-        // Assumes a non-null value; passing null here throws, though the identity check above lets
-        // a repeated null through.
-        if (value.isValid()){
+        // No result, as before the first one: hidden.
+        if (value == null){
+            this.setVisibility(GONE);
+        }
+        else if (value.isValid()){
             if (this.showPositiveFeedback){
                 messageView.setText(value.message());
             } else {

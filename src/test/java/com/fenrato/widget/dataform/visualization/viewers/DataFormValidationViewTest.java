@@ -49,6 +49,15 @@ public class DataFormValidationViewTest {
     }
 
     @Test
+    public void clearedResultHidesTheViewAgain() {
+        view.setValidationInfo(new ValidationInfo(false, "Too cold"));
+
+        view.setValidationInfo(null);
+
+        assertEquals(View.GONE, view.getVisibility());
+    }
+
+    @Test
     public void theSameInfoAgainChangesNothing() {
         ValidationInfo invalid = new ValidationInfo(false, "Too cold");
         view.setValidationInfo(invalid);
