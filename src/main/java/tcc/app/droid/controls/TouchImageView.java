@@ -15,7 +15,7 @@ public class TouchImageView extends ImageView implements IGCUserPeer {
     private ArrayList refList;
 
     static {
-        mono.android.Runtime.register("Tcc.App.Droid.Controls.TouchImageView, Comfort", TouchImageView.class, "");
+        mono.android.Runtime.register("Tcc.App.Droid.Controls.TouchImageView, Comfort", TouchImageView.class, __md_methods);
     }
 
     public TouchImageView(Context context, AttributeSet attrs) {

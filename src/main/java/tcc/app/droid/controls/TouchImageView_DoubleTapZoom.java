@@ -8,8 +8,7 @@ import mono.android.TypeManager;
 // Java peer for the managed TouchImageView+DoubleTapZoom runnable
 public class TouchImageView_DoubleTapZoom implements IGCUserPeer, Runnable {
     /**
-     * Each line names a Java method, its JNI signature and the managed handler that supplies it;
-     * the same text is passed to register below, so the two must stay identical.
+     * Each line names a Java method, its JNI signature and the managed handler that supplies it.
      */
     public static final String __md_methods = "n_run:()V:GetRunHandler:Java.Lang.IRunnableInvoker, Mono.Android, Version=0.0.0.0, Culture=neutral, PublicKeyToken=null\n";
     private ArrayList refList;
@@ -18,8 +17,7 @@ public class TouchImageView_DoubleTapZoom implements IGCUserPeer, Runnable {
         // Binds this Java class to the managed type when the class loads, before any native n_run
         // call can resolve.
         mono.android.Runtime.register("Tcc.App.Droid.Controls.TouchImageView+DoubleTapZoom, Comfort",
-                TouchImageView_DoubleTapZoom.class,
-                "n_run:()V:GetRunHandler:Java.Lang.IRunnableInvoker, Mono.Android, Version=0.0.0.0, Culture=neutral, PublicKeyToken=null\n");
+                TouchImageView_DoubleTapZoom.class, __md_methods);
     }
 
     public TouchImageView_DoubleTapZoom() {

@@ -14,8 +14,7 @@ public class TouchImageView_Fling implements IGCUserPeer, Runnable {
         // Binds this class to the managed Fling type at class load so n_run resolves to its
         // handler.
         mono.android.Runtime.register("Tcc.App.Droid.Controls.TouchImageView+Fling, Comfort",
-                TouchImageView_Fling.class,
-                "n_run:()V:GetRunHandler:Java.Lang.IRunnableInvoker, Mono.Android, Version=0.0.0.0, Culture=neutral, PublicKeyToken=null\n");
+                TouchImageView_Fling.class, __md_methods);
     }
 
     public TouchImageView_Fling() {

@@ -12,8 +12,7 @@ import mono.android.TypeManager;
 public class TouchImageView_GestureListener extends GestureDetector.SimpleOnGestureListener implements IGCUserPeer {
     /**
      * Only these five callbacks reach managed code; other SimpleOnGestureListener methods keep
-     * their default behaviour. Each entry must match a native method declared below and the string
-     * in register.
+     * their default behaviour. Each entry must match a native method declared below.
      */
     public static final String __md_methods = "n_onSingleTapConfirmed:(Landroid/view/MotionEvent;)Z:GetOnSingleTapConfirmed_Landroid_view_MotionEvent_Handler\nn_onLongPress:(Landroid/view/MotionEvent;)V:GetOnLongPress_Landroid_view_MotionEvent_Handler\nn_onFling:(Landroid/view/MotionEvent;Landroid/view/MotionEvent;FF)Z:GetOnFling_Landroid_view_MotionEvent_Landroid_view_MotionEvent_FFHandler\nn_onDoubleTap:(Landroid/view/MotionEvent;)Z:GetOnDoubleTap_Landroid_view_MotionEvent_Handler\nn_onDoubleTapEvent:(Landroid/view/MotionEvent;)Z:GetOnDoubleTapEvent_Landroid_view_MotionEvent_Handler\n";
     private ArrayList refList;
@@ -22,8 +21,7 @@ public class TouchImageView_GestureListener extends GestureDetector.SimpleOnGest
         // Registration happens once per class load and must complete before any gesture callback
         // calls a native method.
         mono.android.Runtime.register("Tcc.App.Droid.Controls.TouchImageView+GestureListener, Comfort",
-                TouchImageView_GestureListener.class,
-                "n_onSingleTapConfirmed:(Landroid/view/MotionEvent;)Z:GetOnSingleTapConfirmed_Landroid_view_MotionEvent_Handler\nn_onLongPress:(Landroid/view/MotionEvent;)V:GetOnLongPress_Landroid_view_MotionEvent_Handler\nn_onFling:(Landroid/view/MotionEvent;Landroid/view/MotionEvent;FF)Z:GetOnFling_Landroid_view_MotionEvent_Landroid_view_MotionEvent_FFHandler\nn_onDoubleTap:(Landroid/view/MotionEvent;)Z:GetOnDoubleTap_Landroid_view_MotionEvent_Handler\nn_onDoubleTapEvent:(Landroid/view/MotionEvent;)Z:GetOnDoubleTapEvent_Landroid_view_MotionEvent_Handler\n");
+                TouchImageView_GestureListener.class, __md_methods);
     }
 
     public TouchImageView_GestureListener() {

@@ -12,7 +12,7 @@ public class TouchImageView_ScaleListener extends ScaleGestureDetector.SimpleOnS
         implements IGCUserPeer {
     /**
      * Covers the begin, scale and end callbacks; the descriptors must match the native
-     * declarations below and the register call.
+     * declarations below.
      */
     public static final String __md_methods = "n_onScaleBegin:(Landroid/view/ScaleGestureDetector;)Z:GetOnScaleBegin_Landroid_view_ScaleGestureDetector_Handler\nn_onScale:(Landroid/view/ScaleGestureDetector;)Z:GetOnScale_Landroid_view_ScaleGestureDetector_Handler\nn_onScaleEnd:(Landroid/view/ScaleGestureDetector;)V:GetOnScaleEnd_Landroid_view_ScaleGestureDetector_Handler\n";
     private ArrayList refList;
@@ -21,8 +21,7 @@ public class TouchImageView_ScaleListener extends ScaleGestureDetector.SimpleOnS
         // Ties this class to the managed ScaleListener type at load time so native callbacks
         // resolve.
         mono.android.Runtime.register("Tcc.App.Droid.Controls.TouchImageView+ScaleListener, Comfort",
-                TouchImageView_ScaleListener.class,
-                "n_onScaleBegin:(Landroid/view/ScaleGestureDetector;)Z:GetOnScaleBegin_Landroid_view_ScaleGestureDetector_Handler\nn_onScale:(Landroid/view/ScaleGestureDetector;)Z:GetOnScale_Landroid_view_ScaleGestureDetector_Handler\nn_onScaleEnd:(Landroid/view/ScaleGestureDetector;)V:GetOnScaleEnd_Landroid_view_ScaleGestureDetector_Handler\n");
+                TouchImageView_ScaleListener.class, __md_methods);
     }
 
     public TouchImageView_ScaleListener() {

@@ -18,8 +18,8 @@ import alneto.droid.support.v4.MvxFragment;
  */
 public class LocationSingleZoneFragmentView extends MvxFragment implements IGCUserPeer {
     /**
-     * Each line holds a name, a JNI signature and a handler. It must match the string passed to
-     * register and the native declarations below.
+     * Each line holds a name, a JNI signature and a handler. It must match the native
+     * declarations below.
      */
     public static final String __md_methods = "n_onCreateView:(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;:GetOnCreateView_Landroid_view_LayoutInflater_Landroid_view_ViewGroup_Landroid_os_Bundle_Handler\nn_onResume:()V:GetOnResumeHandler\nn_onViewCreated:(Landroid/view/View;Landroid/os/Bundle;)V:GetOnViewCreated_Landroid_view_View_Landroid_os_Bundle_Handler\nn_onPause:()V:GetOnPauseHandler\nn_onDestroy:()V:GetOnDestroyHandler\nn_onStop:()V:GetOnStopHandler\n";
     private ArrayList refList;
@@ -27,8 +27,7 @@ public class LocationSingleZoneFragmentView extends MvxFragment implements IGCUs
     // Binds the native handlers of this peer to its managed type.
     static {
         mono.android.Runtime.register("Tcc.App.Droid.Views.LocationSingleZoneFragmentView, Comfort",
-                LocationSingleZoneFragmentView.class,
-                "n_onCreateView:(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;:GetOnCreateView_Landroid_view_LayoutInflater_Landroid_view_ViewGroup_Landroid_os_Bundle_Handler\nn_onResume:()V:GetOnResumeHandler\nn_onViewCreated:(Landroid/view/View;Landroid/os/Bundle;)V:GetOnViewCreated_Landroid_view_View_Landroid_os_Bundle_Handler\nn_onPause:()V:GetOnPauseHandler\nn_onDestroy:()V:GetOnDestroyHandler\nn_onStop:()V:GetOnStopHandler\n");
+                LocationSingleZoneFragmentView.class, __md_methods);
     }
 
     public LocationSingleZoneFragmentView() {

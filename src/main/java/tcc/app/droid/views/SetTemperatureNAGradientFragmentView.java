@@ -18,8 +18,8 @@ import alneto.droid.support.v4.MvxFragment;
  */
 public class SetTemperatureNAGradientFragmentView extends MvxFragment implements IGCUserPeer {
     /**
-     * Lists four handlers, one per line as name, JNI signature and handler. It must stay identical
-     * to the register string and the native declarations.
+     * Lists four handlers, one per line as name, JNI signature and handler. It must match the native
+     * declarations.
      */
     public static final String __md_methods = "n_onCreateView:(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;:GetOnCreateView_Landroid_view_LayoutInflater_Landroid_view_ViewGroup_Landroid_os_Bundle_Handler\nn_onViewCreated:(Landroid/view/View;Landroid/os/Bundle;)V:GetOnViewCreated_Landroid_view_View_Landroid_os_Bundle_Handler\nn_onResume:()V:GetOnResumeHandler\nn_onPause:()V:GetOnPauseHandler\n";
     private ArrayList refList;
@@ -27,8 +27,7 @@ public class SetTemperatureNAGradientFragmentView extends MvxFragment implements
     // Binds the native handlers of this peer to its managed type.
     static {
         mono.android.Runtime.register("Tcc.App.Droid.Views.SetTemperatureNAGradientFragmentView, Comfort",
-                SetTemperatureNAGradientFragmentView.class,
-                "n_onCreateView:(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;:GetOnCreateView_Landroid_view_LayoutInflater_Landroid_view_ViewGroup_Landroid_os_Bundle_Handler\nn_onViewCreated:(Landroid/view/View;Landroid/os/Bundle;)V:GetOnViewCreated_Landroid_view_View_Landroid_os_Bundle_Handler\nn_onResume:()V:GetOnResumeHandler\nn_onPause:()V:GetOnPauseHandler\n");
+                SetTemperatureNAGradientFragmentView.class, __md_methods);
     }
 
     public SetTemperatureNAGradientFragmentView() {

@@ -18,8 +18,8 @@ import alneto.droid.support.v4.MvxFragment;
  */
 public class SetTemperatureNAWidgetFragmentView extends MvxFragment implements IGCUserPeer {
     /**
-     * One line per native method: name, JNI signature and handler. It must match the register
-     * string below and the native declarations.
+     * One line per native method: name, JNI signature and handler. It must match the native
+     * declarations below.
      */
     public static final String __md_methods = "n_onCreateView:(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;:GetOnCreateView_Landroid_view_LayoutInflater_Landroid_view_ViewGroup_Landroid_os_Bundle_Handler\nn_onViewCreated:(Landroid/view/View;Landroid/os/Bundle;)V:GetOnViewCreated_Landroid_view_View_Landroid_os_Bundle_Handler\nn_onResume:()V:GetOnResumeHandler\nn_onPause:()V:GetOnPauseHandler\n";
     private ArrayList refList;
@@ -27,8 +27,7 @@ public class SetTemperatureNAWidgetFragmentView extends MvxFragment implements I
     // Binds the native handlers of this peer to its managed type.
     static {
         mono.android.Runtime.register("Tcc.App.Droid.Views.SetTemperatureNAWidgetFragmentView, Comfort",
-                SetTemperatureNAWidgetFragmentView.class,
-                "n_onCreateView:(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;:GetOnCreateView_Landroid_view_LayoutInflater_Landroid_view_ViewGroup_Landroid_os_Bundle_Handler\nn_onViewCreated:(Landroid/view/View;Landroid/os/Bundle;)V:GetOnViewCreated_Landroid_view_View_Landroid_os_Bundle_Handler\nn_onResume:()V:GetOnResumeHandler\nn_onPause:()V:GetOnPauseHandler\n");
+                SetTemperatureNAWidgetFragmentView.class, __md_methods);
     }
 
     public SetTemperatureNAWidgetFragmentView() {

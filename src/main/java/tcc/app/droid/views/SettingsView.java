@@ -18,16 +18,15 @@ import alneto.droid.support.v4.MvxFragment;
  */
 public class SettingsView extends MvxFragment implements IGCUserPeer {
     /**
-     * Two handler lines, each name, JNI signature and handler. They must match the register string
-     * and the native declarations.
+     * Two handler lines, each name, JNI signature and handler. They must match the native
+     * declarations.
      */
     public static final String __md_methods = "n_onCreateView:(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;:GetOnCreateView_Landroid_view_LayoutInflater_Landroid_view_ViewGroup_Landroid_os_Bundle_Handler\nn_onViewCreated:(Landroid/view/View;Landroid/os/Bundle;)V:GetOnViewCreated_Landroid_view_View_Landroid_os_Bundle_Handler\n";
     private ArrayList refList;
 
     // Binds the native handlers of this peer to its managed type.
     static {
-        mono.android.Runtime.register("Tcc.App.Droid.Views.SettingsView, Comfort", SettingsView.class,
-                "n_onCreateView:(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;:GetOnCreateView_Landroid_view_LayoutInflater_Landroid_view_ViewGroup_Landroid_os_Bundle_Handler\nn_onViewCreated:(Landroid/view/View;Landroid/os/Bundle;)V:GetOnViewCreated_Landroid_view_View_Landroid_os_Bundle_Handler\n");
+        mono.android.Runtime.register("Tcc.App.Droid.Views.SettingsView, Comfort", SettingsView.class, __md_methods);
     }
 
     public SettingsView() {
