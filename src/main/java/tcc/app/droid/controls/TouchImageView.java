@@ -15,7 +15,8 @@ public class TouchImageView extends ImageView implements IGCUserPeer {
     private ArrayList refList;
 
     static {
-        mono.android.Runtime.register("Tcc.App.Droid.Controls.TouchImageView, Comfort", TouchImageView.class, __md_methods);
+        mono.android.Runtime.register("Tcc.App.Droid.Controls.TouchImageView, Comfort", TouchImageView.class,
+                __md_methods);
     }
 
     public TouchImageView(Context context, AttributeSet attrs) {
@@ -37,7 +38,6 @@ public class TouchImageView extends ImageView implements IGCUserPeer {
 
     @Override
     public void monodroidClearReferences() {
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear();
         }

@@ -57,7 +57,6 @@ public class TouchImageView_DoubleTapZoom implements IGCUserPeer, Runnable {
 
     @Override
     public void monodroidClearReferences() {
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear();
         }

@@ -49,7 +49,6 @@ public class TouchImageView_Fling implements IGCUserPeer, Runnable {
 
     @Override
     public void monodroidClearReferences() {
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear();
         }

@@ -80,8 +80,6 @@ public class TouchImageView_GestureListener extends GestureDetector.SimpleOnGest
 
     @Override
     public void monodroidClearReferences() {
-        // A local copy is read so the null check and clear act on the same list.
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear();
         }

@@ -69,8 +69,6 @@ public class TouchImageView_ScaleListener extends ScaleGestureDetector.SimpleOnS
 
     @Override
     public void monodroidClearReferences() {
-        // Reading the field once lets the null check and the clear see the same list.
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear();
         }

@@ -90,9 +90,7 @@ public class LocationSingleZoneFragmentView extends MvxFragment implements IGCUs
 
     @Override
     public void monodroidClearReferences() {
-        // The field is read once. Clearing keeps the list for later adds, and a null list means
-        // nothing was ever added.
-        ArrayList refList = this.refList;
+        // Clearing keeps the list for later adds, and a null list means nothing was ever added.
         if (refList != null) {
             refList.clear();
         }

@@ -80,9 +80,7 @@ public class SetTemperatureNAGradientFragmentView extends MvxFragment implements
 
     @Override
     public void monodroidClearReferences() {
-        // The field is read once. With no list yet there is nothing to clear, and after clearing
-        // the list stays for reuse.
-        ArrayList refList = this.refList;
+        // With no list yet there is nothing to clear, and after clearing the list stays for reuse.
         if (refList != null) {
             refList.clear();
         }

@@ -80,9 +80,7 @@ public class SetTemperatureNAWidgetFragmentView extends MvxFragment implements I
 
     @Override
     public void monodroidClearReferences() {
-        // Reads the field once. A null list means nothing was added, and a cleared list is kept
-        // for later adds.
-        ArrayList refList = this.refList;
+        // A null list means nothing was added, and a cleared list is kept for later adds.
         if (refList != null) {
             refList.clear();
         }

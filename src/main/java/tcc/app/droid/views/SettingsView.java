@@ -66,8 +66,7 @@ public class SettingsView extends MvxFragment implements IGCUserPeer {
 
     @Override
     public void monodroidClearReferences() {
-        // Reads the field once. With no list there is nothing to clear.
-        ArrayList refList = this.refList;
+        // With no list there is nothing to clear.
         if (refList != null) {
             refList.clear();
         }
