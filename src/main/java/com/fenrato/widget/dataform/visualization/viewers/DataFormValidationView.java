@@ -21,9 +21,8 @@ public class DataFormValidationView extends FrameLayout {
 
     public DataFormValidationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater inflater = LayoutInflater.from(context);
-        inflater.inflate(R.layout.data_form_validation_view, this);
-        messageView = (TextView)findViewById(R.id.data_form_validation_message_view);
+        LayoutInflater.from(context).inflate(R.layout.data_form_validation_view, this);
+        messageView = findViewById(R.id.data_form_validation_message_view);
         setVisibility(GONE);
     }
 
