@@ -33,10 +33,6 @@ public class LocationListenerImplementor
 		n_localyticsDidTriggerRegions (p0, p1);
 	}
 
-	/**
-	 * Neither list is checked or copied here. Null and empty values go through to managed code
-	 * unchanged.
-	 */
 	private native void n_localyticsDidTriggerRegions (java.util.List p0, com.localytics.androidx.Region.Event p1);
 
 
@@ -53,6 +49,10 @@ public class LocationListenerImplementor
 		n_localyticsDidUpdateMonitoredGeofences (p0, p1);
 	}
 
+	/**
+	 * Neither list is checked or copied here. Null and empty values go through to managed code
+	 * unchanged.
+	 */
 	private native void n_localyticsDidUpdateMonitoredGeofences (java.util.List p0, java.util.List p1);
 
 	/**
